@@ -1,0 +1,5 @@
+package melterio.xiao.mi;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
