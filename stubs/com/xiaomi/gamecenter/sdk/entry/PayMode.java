@@ -1,0 +1,6 @@
+// Stand-in for the Xiaomi game SDK's payment mode.
+package com.xiaomi.gamecenter.sdk.entry;
+
+public enum PayMode {
+	custom
+}
