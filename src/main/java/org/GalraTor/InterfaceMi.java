@@ -111,12 +111,13 @@ public class InterfaceMi
 	    /**
 	     * CpUserInfo must hold at least seven fields separated by "|", in the order shown below;
 	     * fewer fields throw ArrayIndexOutOfBoundsException before the SDK is reached. An empty
-	     * field in the middle, as in "10||3|p|r|7|s", keeps its position as an empty string.
+	     * field, as in "10||3|p|r|7|s" or a trailing "10|1|3|p|r|7|", keeps its position as an
+	     * empty string.
 	     */
 	    public void miPay(int money, String CpOrderId, String CpUserInfo)
 	    {
 	    	// CpUserInfo: balance|vip|level|partyName|roleName|roleId|serverName
-	    	final String[] strarray = CpUserInfo.split("\\|");
+	    	final String[] strarray = CpUserInfo.split("\\|", -1);
 	    	String balance = strarray[0];
 	    	String vip = strarray[1];
 	    	String level = strarray[2];

@@ -89,6 +89,9 @@ public class YiJianMieTianTest {
 		assertEquals("pay 0", lastGameEvent());
 		assertEquals("", sdk.bundle.getString("vip"));
 		assertEquals("3", sdk.bundle.getString("lv"));
+		YiJianMieTian.miPay("order-3", 6, "10|1|3|p|r|7|");
+		assertEquals("order-3", sdk.buyInfo.getCpOrderId());
+		assertEquals("", sdk.buyInfo.getCpUserInfo());
 	}
 
 	@Test
