@@ -54,15 +54,15 @@ public class InterfaceMi
 	        Log.d("InterfaceMi", "initSDK");
 	        mOnLoginProcessListener = new OnLoginProcessListener() {
 	        	public void finishLoginProcess(int code,
-	    				MiAccountInfo arg1) {
+	    				MiAccountInfo accountInfo) {
 	        		// Only code 0 carries account data; any other code reports empty uid and sid
 	        		// so the native side can tell failure apart.
 	        		switch (code) {
 	        		case 0:
-	        			long nUid = arg1.getUid();	//获取米米ID
+	        			long nUid = accountInfo.getUid();	//获取米米ID
 	        			
 	    				String uid = String.valueOf(nUid);
-	    				String sid = arg1.getSessionId();	//获取登陆的SessionID
+	    				String sid = accountInfo.getSessionId();	//获取登陆的SessionID
 	        			//调用登陆成功的函数
 	        			nativeMiLoginEvent(code,uid,sid);break;
 	        		//登陆处理失败，游戏可根据需求进行相应的处理。并根据错误码查询错误信息。
@@ -74,7 +74,7 @@ public class InterfaceMi
 	        // Logout reuses the login listener type; only the result code is passed on and the
 	        // account argument is ignored.
 	        mOnLogoutProcessListener = new OnLoginProcessListener() {
-	        	public void finishLoginProcess(int code, MiAccountInfo arg1){
+	        	public void finishLoginProcess(int code, MiAccountInfo accountInfo){
 	        		nativeMiLogoutEvent(code);
 	        	}
 	        };
