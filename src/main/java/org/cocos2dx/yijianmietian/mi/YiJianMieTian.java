@@ -51,8 +51,8 @@ public class YiJianMieTian extends Cocos2dxActivity {
 		setContentView(R.layout.test_demo);
 		
 		//GLSurfaceView
-		mGLView = (Cocos2dxGLSurfaceView)findViewById(R.id.test_demo_gl_surfaceview);
-		((Cocos2dxGLSurfaceView)mGLView).setTextField((Cocos2dxEditText)findViewById(R.id.textField));
+		mGLView = findViewById(R.id.test_demo_gl_surfaceview);
+		((Cocos2dxGLSurfaceView)mGLView).setTextField(findViewById(R.id.textField));
 		
 		// The SDK is initialised only after the GL view exists, so the static bridge methods below
 		// work only once onCreate has run.
