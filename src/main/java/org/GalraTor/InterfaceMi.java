@@ -136,18 +136,18 @@ public class InterfaceMi
 	    	// game server once the purchase succeeds.
 	    	online.setCpUserInfo(serverName);
 	    	online.setMiBi(money);
-	    	Bundle mBundle = new Bundle();
-	    	mBundle.putString("balance", balance);
-	    	mBundle.putString("vip", vip);
-	    	mBundle.putString("lv", level);
-	    	mBundle.putString("partyName", partyName);
-	    	mBundle.putString("roleName", roleName);
-	    	mBundle.putString("roleId", roleId);
-	    	mBundle.putString("serverName", serverName);
+	    	Bundle bundle = new Bundle();
+	    	bundle.putString("balance", balance);
+	    	bundle.putString("vip", vip);
+	    	bundle.putString("lv", level);
+	    	bundle.putString("partyName", partyName);
+	    	bundle.putString("roleName", roleName);
+	    	bundle.putString("roleId", roleId);
+	    	bundle.putString("serverName", serverName);
 	    	Log.d("InterfaceMi", "miPaymoeny:" + money + "CporderId:" + CpOrderId + "cpuserinfo:" + CpUserInfo);
 	    	// SDK exceptions are only printed, so nativeMiPayEvent is never called for them.
 	    	try {
-	    		MiCommplatform.getInstance().miUniPayOnline(m_context, online, mBundle, mOnPayProcessListener);
+	    		MiCommplatform.getInstance().miUniPayOnline(m_context, online, bundle, mOnPayProcessListener);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
